@@ -55,7 +55,11 @@ public class JobsTest {
         assertOpens(next, shadowOf(screen).getNextStartedActivity());
     }
 
-    private static List<String> adsLog() {
+    /** Creates the screen, lets its ads load, and returns the lines that the ads logged. */
+    private static List<String> adsLogOf(Class<? extends Activity> screen) {
+        ShadowLog.clear();
+        Robolectric.buildActivity(screen).create();
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
             lines.add(item.msg);
@@ -88,10 +92,7 @@ public class JobsTest {
     @Test
     public void j4_bannerIsRequestedInOnCreate() {
         for (Class<? extends Activity> screen : Arrays.asList(whatsapp_2.class, whatsapp_4.class)) {
-            ShadowLog.clear();
-            Robolectric.buildActivity(screen).create();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(Arrays.asList("banner loaded"), adsLog());
+            assertEquals(Arrays.asList("banner loaded"), adsLogOf(screen));
         }
         // Stops whatsapp_4's one-minute timer, which j7 tests, so that it fires in no later test.
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
@@ -108,15 +109,13 @@ public class JobsTest {
 
     @Test
     public void j6_eachInterstitialIsShownOnceLoadedThenTheBannerIsRequested() {
-        Class<?>[] screens = {whatsapp_3.class, whatsapp_5.class, whatsapp_6.class};
+        List<Class<? extends Activity>> screens = Arrays.asList(whatsapp_3.class, whatsapp_5.class, whatsapp_6.class);
         int[] unitIds = {R.string.interstitial_full_screen3, R.string.interstitial_full_screen5,
                 R.string.interstitial_full_screen6};
-        for (int i = 0; i < screens.length; i++) {
-            ShadowLog.clear();
-            Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).create().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            String unit = "interstitial " + screen.getString(unitIds[i]);
-            assertEquals(Arrays.asList(unit + " loaded", unit + " shown", "banner loaded"), adsLog());
+        for (int i = 0; i < unitIds.length; i++) {
+            String unit = "interstitial " + RuntimeEnvironment.getApplication().getString(unitIds[i]);
+            assertEquals(Arrays.asList(unit + " loaded", unit + " shown", "banner loaded"),
+                    adsLogOf(screens.get(i)));
         }
     }
 
