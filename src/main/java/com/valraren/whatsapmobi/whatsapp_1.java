@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public class whatsapp_1 extends Activity {
+  private Thread timerThread;
 	
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -12,7 +13,7 @@ public class whatsapp_1 extends Activity {
     setContentView(R.layout.whatsapp_1);
    
     // Splash delay, then move on to the next screen
-    Thread timerThread = new Thread() {
+    timerThread = new Thread() {
        @Override
        public void run() {
            try {
@@ -35,4 +36,10 @@ public class whatsapp_1 extends Activity {
   timerThread.start();
   }
 
+  @Override
+  protected void onDestroy() {
+    // A splash screen left before its wait is over opens no next screen.
+    timerThread.interrupt();
+    super.onDestroy();
+  }
 }

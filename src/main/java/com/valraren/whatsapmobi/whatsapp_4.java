@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class whatsapp_4 extends Activity {
+	  private Thread timerThread;
 	 
 	  @Override
 	  protected void onCreate(Bundle savedInstanceState) {
@@ -15,7 +16,7 @@ public class whatsapp_4 extends Activity {
 	    setContentView(R.layout.whatsapp_4);
 	   
 	    // Wait, then move on to the next screen
-	    Thread timerThread = new Thread() {
+	    timerThread = new Thread() {
 	       @Override
 	       public void run() {
 	           try {
@@ -45,5 +46,12 @@ public class whatsapp_4 extends Activity {
         .build();
 	    // Load ads into Banner Ads
         AdView1.loadAd(adRequest1);
+	  }
+
+	  @Override
+	  protected void onDestroy() {
+	    // A waiting screen left before its wait is over opens no next screen.
+	    timerThread.interrupt();
+	    super.onDestroy();
 	  }
 	}

@@ -41,10 +41,14 @@ public class JobsTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    /** A timer screen opens nothing before its wait is over, then opens the next and finishes. */
+    /**
+     * A timer screen opens nothing before its wait is over, then opens the next and finishes; one that
+     * the user left with Back before then opens nothing.
+     */
     private static void assertTimerOpens(Class<? extends Activity> timer, Intent intent, long waitMillis,
             Class<?> next) throws Exception {
         long opened = System.currentTimeMillis();
+        Robolectric.buildActivity(timer, intent).setup().pause().stop().destroy();
         Activity screen = Robolectric.buildActivity(timer, intent).setup().get();
         Thread.sleep(opened + waitMillis - 1000 - System.currentTimeMillis());
         assertNull(shadowOf(screen).peekNextStartedActivity());
@@ -53,6 +57,7 @@ public class JobsTest {
         }
         assertTrue(screen.isFinishing());
         assertOpens(next, shadowOf(screen).getNextStartedActivity());
+        assertNull(shadowOf(screen).peekNextStartedActivity());
     }
 
     /** Creates the screen, lets its ads load, and returns the lines that the ads logged. */
