@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** One test for each job of the app, J1 to J9, as the manifest joins the screens. */
@@ -60,15 +61,19 @@ public class JobsTest {
         assertNull(shadowOf(screen).peekNextStartedActivity());
     }
 
-    /** Creates the screen, lets its ads load, and returns the lines that the ads logged. */
+    /**
+     * Creates the screen, lets its ads load, and returns the lines that the ads logged; then destroys
+     * the screen, so that a timer screen's wait fires in no later test.
+     */
     private static List<String> adsLogOf(Class<? extends Activity> screen) {
         ShadowLog.clear();
-        Robolectric.buildActivity(screen).create();
+        ActivityController<? extends Activity> created = Robolectric.buildActivity(screen).create();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
             lines.add(item.msg);
         }
+        created.destroy();
         return lines;
     }
 
@@ -98,12 +103,6 @@ public class JobsTest {
     public void j4_bannerIsRequestedInOnCreate() {
         for (Class<? extends Activity> screen : Arrays.asList(whatsapp_2.class, whatsapp_4.class)) {
             assertEquals(Arrays.asList("banner loaded"), adsLogOf(screen));
-        }
-        // Stops whatsapp_4's one-minute timer, which j7 tests, so that it fires in no later test.
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getClass().getEnclosingClass() == whatsapp_4.class) {
-                thread.interrupt();
-            }
         }
     }
 
