@@ -19,8 +19,8 @@ public class whatsapp_2 extends Activity {
 	 
 	    // Both buttons must exist in the whatsapp_2 layout, or the listener calls below fail on
 	    // null.
-	    Button start = (Button)findViewById(R.id.b1);
-	    Button privacy = (Button)findViewById(R.id.privacy);
+	    Button start = findViewById(R.id.b1);
+	    Button privacy = findViewById(R.id.privacy);
 	    start.setOnClickListener(new Button.OnClickListener(){
 	        public void onClick(View v) {        
 		        // This screen is not finished, so Back from whatsapp_3 returns here.
@@ -38,7 +38,7 @@ public class whatsapp_2 extends Activity {
 	        }
 	    });
 	            //--Banner Ad--
-		    AdView AdView1 = (AdView)findViewById(R.id.adView);
+		    AdView AdView1 = findViewById(R.id.adView);
 		    // Request for Ads
 		    AdRequest adRequest1 = new AdRequest.Builder()
 	        .build();

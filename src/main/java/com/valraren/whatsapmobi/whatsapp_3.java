@@ -22,7 +22,7 @@ public class whatsapp_3 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.whatsapp_3);
-	    Button activation = (Button)findViewById(R.id.a2activation);
+	    Button activation = findViewById(R.id.a2activation);
 	    activation.setOnClickListener(new Button.OnClickListener(){
 	        @Override
 	        public void onClick(View v) {        
@@ -56,7 +56,7 @@ public class whatsapp_3 extends Activity {
 	    if (mInterstitialAd.isLoaded()) {
 	        mInterstitialAd.show();
 	    }
-	    AdView AdView1 = (AdView)findViewById(R.id.adView);
+	    AdView AdView1 = findViewById(R.id.adView);
 	    // Request for Ads
 	    AdRequest adRequest1 = new AdRequest.Builder()
         .build();

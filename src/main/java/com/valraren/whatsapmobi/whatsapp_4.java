@@ -40,7 +40,7 @@ public class whatsapp_4 extends Activity {
 	   timerThread.start();
 	    
          //--Banner Ad--
-	    AdView AdView1 = (AdView)findViewById(R.id.adView);
+	    AdView AdView1 = findViewById(R.id.adView);
 	    // Request for Ads
 	    AdRequest adRequest1 = new AdRequest.Builder()
         .build();

@@ -24,8 +24,8 @@ public class whatsapp_5 extends Activity {
 	    super.onCreate(savedInstanceState);
 		    setContentView(R.layout.whatsapp_5);
 		    /* Assigning button ids */
-		    Button fivestars = (Button)findViewById(R.id.a3b1);
-		    Button next = (Button)findViewById(R.id.a3b2);
+		    Button fivestars = findViewById(R.id.a3b1);
+		    Button next = findViewById(R.id.a3b2);
 		    /* Next Button Action */
 		    next.setOnClickListener(new Button.OnClickListener(){
 		        @Override
@@ -70,7 +70,7 @@ public class whatsapp_5 extends Activity {
 		    if (mInterstitialAd.isLoaded()) {
 		        mInterstitialAd.show();
 		    }
-		    AdView AdView1 = (AdView)findViewById(R.id.adView);
+		    AdView AdView1 = findViewById(R.id.adView);
 		    // Request for Ads
 		    AdRequest adRequest = new AdRequest.Builder()
 	        .build();

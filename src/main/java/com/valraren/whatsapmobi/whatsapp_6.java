@@ -23,7 +23,7 @@ public class whatsapp_6 extends Activity {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.whatsapp_6);
 
-	        Button next = (Button)findViewById(R.id.a4b1);
+	        Button next = findViewById(R.id.a4b1);
 
 	        next.setOnClickListener(new Button.OnClickListener(){
 	            @Override
@@ -57,7 +57,7 @@ public class whatsapp_6 extends Activity {
 		        mInterstitialAd.show();
 		    }
 
-		    AdView AdView1 = (AdView)findViewById(R.id.adView);
+		    AdView AdView1 = findViewById(R.id.adView);
 		            // Request for Ads
 		    AdRequest adRequest = new AdRequest.Builder()
 	        .build();
