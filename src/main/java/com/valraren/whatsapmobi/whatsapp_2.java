@@ -38,11 +38,11 @@ public class whatsapp_2 extends Activity {
 	        }
 	    });
 	            //--Banner Ad--
-		    AdView AdView1 = findViewById(R.id.adView);
+		    AdView adView = findViewById(R.id.adView);
 		    // Request for Ads
-		    AdRequest adRequest1 = new AdRequest.Builder()
+		    AdRequest adRequest = new AdRequest.Builder()
 	        .build();
     // Load ads into Banner Ads
-	        AdView1.loadAd(adRequest1);
+	        adView.loadAd(adRequest);
 	 }
 }

@@ -26,8 +26,8 @@ public class whatsapp_3 extends Activity {
 	    activation.setOnClickListener(new Button.OnClickListener(){
 	        @Override
 	        public void onClick(View v) {        
-	        Intent nextScreen2 = new Intent(whatsapp_3.this, whatsapp_4.class);
-	        startActivity(nextScreen2);
+	        Intent nextScreen = new Intent(whatsapp_3.this, whatsapp_4.class);
+	        startActivity(nextScreen);
 	        }
 	    });
 	    // Create the interstitial.
@@ -56,12 +56,12 @@ public class whatsapp_3 extends Activity {
 	    if (mInterstitialAd.isLoaded()) {
 	        mInterstitialAd.show();
 	    }
-	    AdView AdView1 = findViewById(R.id.adView);
+	    AdView adView = findViewById(R.id.adView);
 	    // Request for Ads
-	    AdRequest adRequest1 = new AdRequest.Builder()
+	    AdRequest adRequest = new AdRequest.Builder()
         .build();
 	    // Load ads into Banner Ads
-        AdView1.loadAd(adRequest1);
+        adView.loadAd(adRequest);
 	   
 	}
 }

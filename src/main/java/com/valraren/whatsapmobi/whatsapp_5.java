@@ -30,10 +30,10 @@ public class whatsapp_5 extends Activity {
 		    next.setOnClickListener(new Button.OnClickListener(){
 		        @Override
 		        public void onClick(View v) {        
-		        Intent nextScreen3 = new Intent(whatsapp_5.this, whatsapp_6.class);
+		        Intent nextScreen = new Intent(whatsapp_5.this, whatsapp_6.class);
 		        // Each press starts a new whatsapp_6 on top without finishing this one, so moving
 		        // back and forth keeps adding screens to the back stack.
-		        startActivity(nextScreen3);
+		        startActivity(nextScreen);
 		        }
 		    });
 		    /* Give 5 Stars */
@@ -70,12 +70,12 @@ public class whatsapp_5 extends Activity {
 		    if (mInterstitialAd.isLoaded()) {
 		        mInterstitialAd.show();
 		    }
-		    AdView AdView1 = findViewById(R.id.adView);
+		    AdView adView = findViewById(R.id.adView);
 		    // Request for Ads
 		    AdRequest adRequest = new AdRequest.Builder()
 	        .build();
 		    // Load ads into Banner Ads
-	        AdView1.loadAd(adRequest);
+	        adView.loadAd(adRequest);
 		   
 	}
 }

@@ -28,8 +28,8 @@ public class whatsapp_6 extends Activity {
 	        next.setOnClickListener(new Button.OnClickListener(){
 	            @Override
 	            public void onClick(View v) {        
-	                Intent nextScreen5 = new Intent(whatsapp_6.this, whatsapp_5.class);
-	                startActivity(nextScreen5);
+	                Intent nextScreen = new Intent(whatsapp_6.this, whatsapp_5.class);
+	                startActivity(nextScreen);
 	            }
 	        });
 		    /* Start Interstitial Ad */
@@ -57,12 +57,12 @@ public class whatsapp_6 extends Activity {
 		        mInterstitialAd.show();
 		    }
 
-		    AdView AdView1 = findViewById(R.id.adView);
+		    AdView adView = findViewById(R.id.adView);
 		            // Request for Ads
 		    AdRequest adRequest = new AdRequest.Builder()
 	        .build();
 		            // Load ads into Banner Ads
-	        AdView1.loadAd(adRequest);
+	        adView.loadAd(adRequest);
 	        
 	}
 }
