@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** One test for each job of the app, J1 to J9, as the manifest joins the screens. */
+/** One test for each job of the app, as the manifest joins the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
@@ -78,7 +78,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j1_launcherEntryStartsSplashWhichOpensWhatsapp2After20Seconds() throws Exception {
+    public void launcherEntryStartsSplashWhichOpensWhatsapp2After20Seconds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertOpens(whatsapp_1.class, launch);
@@ -86,33 +86,33 @@ public class JobsTest {
     }
 
     @Test
-    public void j2_startOpensWhatsapp3AndStaysUnderIt() {
+    public void startOpensWhatsapp3AndStaysUnderIt() {
         whatsapp_2 screen = open(whatsapp_2.class);
         assertOpens(whatsapp_3.class, click(screen, R.id.b1));
         assertFalse(screen.isFinishing());
     }
 
     @Test
-    public void j3_privacyViewsThePolicyPage() {
+    public void privacyViewsThePolicyPage() {
         Intent intent = click(open(whatsapp_2.class), R.id.privacy);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://app-maker.example/policy", intent.getDataString());
     }
 
     @Test
-    public void j4_bannerIsRequestedInOnCreate() {
+    public void bannerIsRequestedInOnCreate() {
         for (Class<? extends Activity> screen : Arrays.asList(whatsapp_2.class, whatsapp_4.class)) {
             assertEquals(Arrays.asList("banner loaded"), adsLogOf(screen));
         }
     }
 
     @Test
-    public void j5_activationOpensWhatsapp4() {
+    public void activationOpensWhatsapp4() {
         assertOpens(whatsapp_4.class, click(open(whatsapp_3.class), R.id.a2activation));
     }
 
     @Test
-    public void j6_eachInterstitialIsShownOnceLoadedThenTheBannerIsRequested() {
+    public void eachInterstitialIsShownOnceLoadedThenTheBannerIsRequested() {
         List<Class<? extends Activity>> screens = Arrays.asList(whatsapp_3.class, whatsapp_5.class, whatsapp_6.class);
         int[] unitIds = {R.string.interstitial_full_screen3, R.string.interstitial_full_screen5,
                 R.string.interstitial_full_screen6};
@@ -124,12 +124,12 @@ public class JobsTest {
     }
 
     @Test
-    public void j7_waitingScreenOpensWhatsapp5After60Seconds() throws Exception {
+    public void waitingScreenOpensWhatsapp5After60Seconds() throws Exception {
         assertTimerOpens(whatsapp_4.class, null, 60000, whatsapp_5.class);
     }
 
     @Test
-    public void j8_fiveStarsViewsThisAppsStoreListing() {
+    public void fiveStarsViewsThisAppsStoreListing() {
         whatsapp_5 screen = open(whatsapp_5.class);
         Intent intent = click(screen, R.id.a3b1);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -138,7 +138,7 @@ public class JobsTest {
     }
 
     @Test
-    public void j9_nextOpensWhatsapp6WhoseButtonStartsANewWhatsapp5() {
+    public void nextOpensWhatsapp6WhoseButtonStartsANewWhatsapp5() {
         whatsapp_5 rating = open(whatsapp_5.class);
         Intent toLast = click(rating, R.id.a3b2);
         assertOpens(whatsapp_6.class, toLast);
